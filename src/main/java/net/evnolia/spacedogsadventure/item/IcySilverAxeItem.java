@@ -1,0 +1,51 @@
+package net.evnolia.spacedogsadventure.item;
+
+import net.evnolia.spacedogsadventure.SpacedogsAdventureModElements;
+import net.evnolia.spacedogsadventure.itemgroup.SpaceDogsAdventureItemGroup;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SpacedogsAdventureModElements.ModElement.Tag
+public class IcySilverAxeItem extends SpacedogsAdventureModElements.ModElement {
+	@ObjectHolder("spacedogs_adventure:icy_silver_axe")
+	public static final Item block = null;
+	public IcySilverAxeItem(SpacedogsAdventureModElements instance) {
+		super(instance, 91);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> {
+			return new AxeItem(new IItemTier() {
+				public int func_200926_a() {
+					return 280;
+				}
+
+				public float func_200928_b() {
+					return 6f;
+				}
+
+				public float func_200929_c() {
+					return 7.8f;
+				}
+
+				public int func_200925_d() {
+					return 6;
+				}
+
+				public int func_200927_e() {
+					return 6;
+				}
+
+				public Ingredient func_200924_f() {
+					return Ingredient.func_193369_a(new ItemStack(IceShardItem.block, (int) (1)));
+				}
+			}, 1f, -2.1f, new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
+			}.setRegistryName("icy_silver_axe");
+		});
+	}
+}

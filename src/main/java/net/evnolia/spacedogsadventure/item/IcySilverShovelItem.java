@@ -1,0 +1,51 @@
+package net.evnolia.spacedogsadventure.item;
+
+import net.evnolia.spacedogsadventure.SpacedogsAdventureModElements;
+import net.evnolia.spacedogsadventure.itemgroup.SpaceDogsAdventureItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SpacedogsAdventureModElements.ModElement.Tag
+public class IcySilverShovelItem extends SpacedogsAdventureModElements.ModElement {
+	@ObjectHolder("spacedogs_adventure:icy_silver_shovel")
+	public static final Item block = null;
+	public IcySilverShovelItem(SpacedogsAdventureModElements instance) {
+		super(instance, 85);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> {
+			return new ShovelItem(new IItemTier() {
+				public int func_200926_a() {
+					return 280;
+				}
+
+				public float func_200928_b() {
+					return 10f;
+				}
+
+				public float func_200929_c() {
+					return 3.1f;
+				}
+
+				public int func_200925_d() {
+					return 3;
+				}
+
+				public int func_200927_e() {
+					return 7;
+				}
+
+				public Ingredient func_200924_f() {
+					return Ingredient.func_193369_a(new ItemStack(IceShardItem.block, (int) (1)));
+				}
+			}, 1f, -2.3f, new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
+			}.setRegistryName("icy_silver_shovel");
+		});
+	}
+}

@@ -1,0 +1,51 @@
+package net.evnolia.spacedogsadventure.item;
+
+import net.evnolia.spacedogsadventure.SpacedogsAdventureModElements;
+import net.evnolia.spacedogsadventure.itemgroup.SpaceDogsAdventureItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SpacedogsAdventureModElements.ModElement.Tag
+public class SilverPickAxeItem extends SpacedogsAdventureModElements.ModElement {
+	@ObjectHolder("spacedogs_adventure:silver_pick_axe")
+	public static final Item block = null;
+	public SilverPickAxeItem(SpacedogsAdventureModElements instance) {
+		super(instance, 53);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() ->
+			new PickaxeItem(new IItemTier() {
+				public int func_200926_a() {
+					return 108;
+				}
+
+				public float func_200928_b() {
+					return 8f;
+				}
+
+				public float func_200929_c() {
+					return 2.8f;
+				}
+
+				public int func_200925_d() {
+					return 5;
+				}
+
+				public int func_200927_e() {
+					return 5;
+				}
+
+				public Ingredient func_200924_f() {
+					return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, (int) (1)));
+				}
+			}, (int) (1), -2.8f, new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
+			}.setRegistryName("silver_pick_axe")
+		);
+	}
+}
