@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.15.2.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.util.ResourceLocation;
+
+public class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends LivingRenderer<T, M> {
+	private static final ResourceLocation DEFAULT_RES_LOC = new ResourceLocation("textures/entity/steve.png");
+
+	public BipedRenderer(EntityRendererManager renderManager, M modelBiped, float shadowSize) {
+		super(renderManager, modelBiped, shadowSize);
+	}
+
+	public ResourceLocation func_110775_a(T entity) {
+		return DEFAULT_RES_LOC;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.15.2.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
+	public final List<LayerRenderer<T, M>> field_177097_h = new ArrayList<>();
+
+	public LivingRenderer(EntityRendererManager rendererManager, M entityModel, float shadowSize) {
+		super(rendererManager);
+	}
+
+	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
+		return this.field_177097_h.add(layer);
+	}
+}

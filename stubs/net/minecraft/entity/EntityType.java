@@ -1,0 +1,76 @@
+// Stand-in for Minecraft 1.15.2.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	private final EntityType.IFactory<T> factory;
+	private final EntityClassification classification;
+	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+
+	public EntityType(EntityType.IFactory<T> factory, EntityClassification classification, BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+		this.factory = factory;
+		this.classification = classification;
+		this.customClientFactory = customClientFactory;
+	}
+
+	public T func_200721_a(World world) {
+		return factory.create(this, world);
+	}
+
+	public EntityClassification func_220339_d() {
+		return classification;
+	}
+
+	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
+		return customClientFactory.apply(packet, world);
+	}
+
+	public interface IFactory<T extends Entity> {
+		T create(EntityType<T> type, World world);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityType.IFactory<T> factory;
+		private final EntityClassification classification;
+		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+
+		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+			this.classification = classification;
+		}
+
+		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
+			return new EntityType.Builder<>(factory, classification);
+		}
+
+		public EntityType.Builder<T> func_220321_a(float width, float height) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setTrackingRange(int value) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setUpdateInterval(int value) {
+			return this;
+		}
+
+		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+			this.customClientFactory = customClientFactory;
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(factory, classification, customClientFactory);
+		}
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.15.2.
+package net.minecraft.item;
+
+import net.minecraft.util.SoundEvent;
+
+public class MusicDiscItem extends Item {
+	private final SoundEvent sound;
+
+	protected MusicDiscItem(int comparatorValue, SoundEvent sound, Item.Properties builder) {
+		super(builder);
+		this.sound = sound;
+	}
+
+	public SoundEvent func_185075_h() {
+		return sound;
+	}
+}
