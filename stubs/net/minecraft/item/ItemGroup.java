@@ -2,15 +2,9 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	private final String tabLabel;
 	private ItemStack icon;
 
 	public ItemGroup(String label) {
-		this.tabLabel = label;
-	}
-
-	public String func_78013_b() {
-		return tabLabel;
 	}
 
 	public abstract ItemStack func_78016_d();

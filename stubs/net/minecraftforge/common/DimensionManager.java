@@ -12,6 +12,6 @@ public class DimensionManager {
 	private static final Map<ResourceLocation, DimensionType> dimensions = new HashMap<>();
 
 	public static DimensionType registerOrGetDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
-		return dimensions.computeIfAbsent(name, key -> new DimensionType(key, type));
+		return dimensions.computeIfAbsent(name, key -> new DimensionType(key));
 	}
 }

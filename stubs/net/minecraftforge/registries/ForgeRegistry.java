@@ -23,8 +23,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public void register(V value) {
 		if (value.getRegistryName() == null)
 			throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
-		if (entries.putIfAbsent(value.getRegistryName(), value) != null)
-			throw new IllegalArgumentException("The name " + value.getRegistryName() + " has been registered twice");
+		entries.put(value.getRegistryName(), value);
 	}
 
 	public V getValue(ResourceLocation key) {
