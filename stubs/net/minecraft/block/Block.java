@@ -9,10 +9,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
 	final Material material;
+	protected final boolean field_196274_w;
 	private final BlockState defaultState;
 
 	public Block(Block.Properties properties) {
 		this.material = properties.material;
+		this.field_196274_w = properties.field_200955_c;
 		this.defaultState = new BlockState(this);
 	}
 
@@ -25,6 +27,7 @@ public class Block extends ForgeRegistryEntry<Block> {
 
 	public static class Properties {
 		private final Material material;
+		private boolean field_200955_c = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -32,6 +35,11 @@ public class Block extends ForgeRegistryEntry<Block> {
 
 		public static Block.Properties func_200945_a(Material material) {
 			return new Block.Properties(material);
+		}
+
+		public Block.Properties func_200942_a() {
+			this.field_200955_c = false;
+			return this;
 		}
 	}
 }

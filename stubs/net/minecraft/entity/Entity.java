@@ -10,6 +10,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 
@@ -49,6 +50,21 @@ public abstract class Entity {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
+	}
+
+	// Moves by the vector unless the block it would stand in has a collision box, then touches that block.
+	public void func_213315_a(MoverType type, Vec3d motion) {
+		double x = posX + motion.field_72450_a, y = posY + motion.field_72448_b, z = posZ + motion.field_72449_c;
+		if (!field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_196952_d(field_70170_p, new BlockPos(x, y, z)).func_197766_b())
+			return;
+		func_70107_b(x, y, z);
+		func_145775_I();
+	}
+
+	protected void func_145775_I() {
+		BlockPos pos = new BlockPos(posX, posY, posZ);
+		BlockState state = field_70170_p.func_180495_p(pos);
+		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
 	}
 
 	protected void func_70101_b(float yaw, float pitch) {

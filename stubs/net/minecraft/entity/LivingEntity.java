@@ -124,6 +124,6 @@ public abstract class LivingEntity extends Entity {
 		}
 		double sin = Math.sin(field_70177_z * Math.PI / 180), cos = Math.cos(field_70177_z * Math.PI / 180);
 		float speed = func_70689_ay();
-		func_70107_b(func_226277_ct_() + (x * cos - z * sin) * speed, func_226278_cu_(), func_226281_cx_() + (z * cos + x * sin) * speed);
+		func_213315_a(MoverType.SELF, new Vec3d((x * cos - z * sin) * speed, 0, (z * cos + x * sin) * speed));
 	}
 }

@@ -93,6 +93,17 @@ class PortalTest {
 	}
 
 	@Test
+	void walkingIntoALitMoonPortalTravelsToTheMoon() {
+		frame(Direction.EAST, 2, 3);
+		MoonPlanetDimension.portal.portalSpawn(world, new BlockPos(0, 1, 0));
+		player.func_70107_b(0.5, 1, 1.5);
+		player.func_70659_e(1);
+		player.func_213352_e(new Vec3d(0, 0, -1));
+		assertEquals(0.5, player.func_226281_cx_(), 1e-6);
+		assertSame(MoonPlanetDimension.type, player.field_71093_bK);
+	}
+
+	@Test
 	void enceladusAndAsteroidsLightTheirOwnPortals() {
 		frame(Direction.SOUTH, 3, 4);
 		use("enceladus_planet", new BlockPos(0, 0, 2));

@@ -15,7 +15,7 @@ import net.minecraft.world.dimension.DimensionType;
 public class SpacePortalBlock extends Block {
 	private final Supplier<DimensionType> dimension;
 	public SpacePortalBlock(Supplier<DimensionType> dimension) {
-		super(Block.Properties.func_200945_a(Material.field_151567_E));
+		super(Block.Properties.func_200945_a(Material.field_151567_E).func_200942_a());
 		this.dimension = dimension;
 	}
 
