@@ -55,7 +55,8 @@ public abstract class Entity {
 	// Moves by the vector unless the block it would stand in has a collision box, then touches that block.
 	public void func_213315_a(MoverType type, Vec3d motion) {
 		double x = posX + motion.field_72450_a, y = posY + motion.field_72448_b, z = posZ + motion.field_72449_c;
-		if (!field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_196952_d(field_70170_p, new BlockPos(x, y, z)).func_197766_b())
+		BlockPos to = new BlockPos(x, y, z);
+		if (!field_70170_p.func_180495_p(to).func_196952_d(field_70170_p, to).func_197766_b())
 			return;
 		func_70107_b(x, y, z);
 		func_145775_I();
