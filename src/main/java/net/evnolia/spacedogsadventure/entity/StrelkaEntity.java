@@ -130,22 +130,22 @@ public class StrelkaEntity extends SpacedogsAdventureModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spacedogs_adventure:strelka_living"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spacedogs_adventure:strelka_living"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f, 1);
+			func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spacedogs_adventure:strelka_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spacedogs_adventure:strelka_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spacedogs_adventure:strelka_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("spacedogs_adventure:strelka_death"));
 		}
 
 		@Override

@@ -42,7 +42,7 @@ public class IcySilverShovelItem extends SpacedogsAdventureModElements.ModElemen
 				}
 
 				public Ingredient func_200924_f() {
-					return Ingredient.func_193369_a(new ItemStack(IceShardItem.block, (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(IceShardItem.block, 1));
 				}
 			}, 1f, -2.3f, new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
 			}.setRegistryName("icy_silver_shovel");

@@ -42,7 +42,7 @@ public class IcySilverSwordItem extends SpacedogsAdventureModElements.ModElement
 				}
 
 				public Ingredient func_200924_f() {
-					return Ingredient.func_193369_a(new ItemStack(IceShardItem.block, (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(IceShardItem.block, 1));
 				}
 			}, 3, -1.1F, new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
 			}.setRegistryName("icy_silver_sword")

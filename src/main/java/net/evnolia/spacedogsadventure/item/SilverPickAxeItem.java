@@ -42,9 +42,9 @@ public class SilverPickAxeItem extends SpacedogsAdventureModElements.ModElement 
 				}
 
 				public Ingredient func_200924_f() {
-					return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, (int) (1)));
+					return Ingredient.func_193369_a(new ItemStack(SilverIngotItem.block, 1));
 				}
-			}, (int) (1), -2.8f, new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
+			}, 1, -2.8f, new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
 			}.setRegistryName("silver_pick_axe")
 		);
 	}

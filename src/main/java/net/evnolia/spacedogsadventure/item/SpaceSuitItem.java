@@ -53,7 +53,7 @@ public class SpaceSuitItem extends SpacedogsAdventureModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {
@@ -70,7 +70,7 @@ public class SpaceSuitItem extends SpacedogsAdventureModElements.ModElement {
 			}
 		};
 		elements.items.add(
-				() -> (Item)new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 						new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot,
 												  String type) {
@@ -90,7 +90,7 @@ public class SpaceSuitItem extends SpacedogsAdventureModElements.ModElement {
 					}
 				}.setRegistryName("space_suit_helmet"));
 		elements.items.add(
-				() -> (Item)new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 						new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot,
 												  String type) {
@@ -99,7 +99,7 @@ public class SpaceSuitItem extends SpacedogsAdventureModElements.ModElement {
 					}
 				}.setRegistryName("space_suit_chestplate"));
 		elements.items.add(
-				() -> (Item)new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 						new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot,
 												  String type) {
@@ -108,7 +108,7 @@ public class SpaceSuitItem extends SpacedogsAdventureModElements.ModElement {
 					}
 				}.setRegistryName("space_suit_leggings"));
 		elements.items.add(
-				() -> (Item)new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
 						new Item.Properties().func_200916_a(SpaceDogsAdventureItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot,
 												  String type) {
