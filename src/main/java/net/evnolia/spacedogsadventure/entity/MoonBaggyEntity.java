@@ -115,11 +115,9 @@ public class MoonBaggyEntity extends SpacedogsAdventureModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			return retval;
+			return true;
 		}
 
 		@Override
