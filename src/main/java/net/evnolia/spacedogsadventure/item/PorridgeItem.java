@@ -29,7 +29,7 @@ public class PorridgeItem extends SpacedogsAdventureModElements.ModElement {
 			setRegistryName("porridge");
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 	}
